@@ -48,7 +48,7 @@ public class SongActivityTest {
     @Test
     public void leavingTheScreenStopsPlayback() {
         ActivityController<SongActivity> controller = openFirstSong(true);
-        controller.pause().stop();
+        controller.pause();
         assertFalse(controller.get().mediaplayer.isPlaying());
     }
 

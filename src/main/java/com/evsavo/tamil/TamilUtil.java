@@ -7,7 +7,7 @@ package com.evsavo.tamil;
 public class TamilUtil {
 
 	/** Encoding 0: TSCII 1.7. */
-	public static final int TSCII = 0;
+	private static final int TSCII = 0;
 
 	// The 18 consonants in TSCII's order: 0xB8 on, and with pulli 0xEC on.
 	private static final String CONSONANTS = "கஙசஞடணதநபமயரலவழளறன";
