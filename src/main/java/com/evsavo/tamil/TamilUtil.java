@@ -46,14 +46,15 @@ public class TamilUtil {
 		int i = 0;
 		while (i < text.length()) {
 			char c = text.charAt(i);
-			int consonant = text.startsWith(KSSA, i) ? -1 : CONSONANTS.indexOf(c);
+			boolean kssa = text.startsWith(KSSA, i);
+			int consonant = kssa ? -1 : CONSONANTS.indexOf(c);
 			int grantha = GRANTHA.indexOf(c);
 			char glyph, pulliGlyph;
 			if (text.startsWith(SRI, i)) {
 				out.append('\u0082');
 				i += SRI.length();
 				continue;
-			} else if (text.startsWith(KSSA, i)) {
+			} else if (kssa) {
 				glyph = '\u0087';
 				pulliGlyph = '\u008c';
 				i += KSSA.length();
