@@ -27,7 +27,7 @@ private Activity activity;
     private ArrayList<String> data;
     private ArrayList<Integer> songs;
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public CustomClass(Activity a, ArrayList<String> d, ArrayList<Integer> s) {
         activity = a;

@@ -55,8 +55,8 @@ public class SongActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				
-				// If the player is not playing, the click only logs. Any exception still closes
-				// the screen.
+				// If the player is not playing, the click logs and still closes the screen, as
+				// does any exception.
 				try 
 				{ if(mediaplayer.isPlaying()){
 					mediaplayer.stop();
@@ -65,6 +65,7 @@ public class SongActivity extends Activity {
 				else
 				{
 					System.out.println("Media player not playing");
+					finish();
 				}
 				} 
 
@@ -126,12 +127,19 @@ public class SongActivity extends Activity {
 			} 	
 		}
 	
+	@Override
+	protected void onDestroy(){
+		super.onDestroy();
+		if(mediaplayer != null){
+			mediaplayer.release();
+		}
+	}
 	
 	private void startMusicPlayer() {
 		try {
 				mediaplayer = MediaPlayer.create(this, mp3);
 			            mediaplayer.setLooping(false);
-			            mediaplayer.setVolume(100,100);
+			            mediaplayer.setVolume(1.0f,1.0f);
 			         	mediaplayer.start();
 					
 					

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -46,10 +47,12 @@ public class SongActivityTest {
     }
 
     @Test
-    public void leavingTheScreenStopsPlayback() {
+    public void leavingTheScreenStopsPlaybackAndClosingReleasesThePlayer() {
         ActivityController<SongActivity> controller = openFirstSong(true);
         controller.pause();
         assertFalse(controller.get().mediaplayer.isPlaying());
+        controller.stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(controller.get().mediaplayer).getState());
     }
 
     @Test
