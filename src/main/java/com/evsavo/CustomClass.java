@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.evsavo.tamil.TamilUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -83,7 +82,7 @@ public void onClick(View v) {
     // The converted title is sent so SongActivity shows the same text as the row.
     i.putExtra("TITLE",str_converted_tamil);
     // Passed as a Serializable Integer. SongActivity reads it back with getInt under the same key.
-    i.putExtra("MP3",(Serializable)songs.get(position));
+    i.putExtra("MP3",songs.get(position));
     activity.startActivity(i);
     }
 });
