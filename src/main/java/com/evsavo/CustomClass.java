@@ -55,7 +55,7 @@ private Activity activity;
             // overwrite the previous row's state.
             vi = inflater.inflate(R.layout.list_row, parent, false);
         }
-        TextView title = (TextView) vi.findViewById(R.id.title);
+        TextView title = vi.findViewById(R.id.title);
         Typeface fe = Typeface.createFromAsset(activity.getAssets(), "fonts/Adaana.ttf");
         final String str_converted_tamil = TamilUtil.convertToTamil(0,data.get(position).toString());
         title.setTypeface(fe);

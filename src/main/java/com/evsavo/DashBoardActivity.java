@@ -27,7 +27,7 @@ CustomClass adapter;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_dash_board);
-		TextView txtNewsHunt = (TextView) findViewById(R.id.adpublisher);
+		TextView txtNewsHunt = findViewById(R.id.adpublisher);
 		// Entry n here pairs with entry n of songs below, since CustomClass matches them by index.
 		// Add, remove or reorder in both lists together. Each list currently holds 22 entries.
 		songsList.add("ஆறு மனமே...ஆறு");
@@ -96,7 +96,7 @@ CustomClass adapter;
 			
 		});
 
-		final ListView listView = (ListView) findViewById(R.id.listView1);
+		final ListView listView = findViewById(R.id.listView1);
 		
 
 		

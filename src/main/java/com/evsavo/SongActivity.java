@@ -32,8 +32,8 @@ public class SongActivity extends Activity {
 		// Keeps the display awake while this window is visible, so the screen does not sleep
 		// during a song.
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		btnStop = (Button) findViewById(R.id.stop);
-		txtTitle  = (TextView) findViewById(R.id.songTitle);
+		btnStop = findViewById(R.id.stop);
+		txtTitle  = findViewById(R.id.songTitle);
 		// Requires the "MP3" and "TITLE" extras that CustomClass puts on the intent.
 		b = getIntent().getExtras();
 		    mp3 = b.getInt("MP3");   

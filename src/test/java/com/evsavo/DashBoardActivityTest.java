@@ -32,7 +32,7 @@ public class DashBoardActivityTest {
     }
 
     static ListView songList(DashBoardActivity activity) {
-        ListView list = (ListView) activity.findViewById(R.id.listView1);
+        ListView list = activity.findViewById(R.id.listView1);
         shadowOf(list).populateItems();
         return list;
     }
@@ -49,7 +49,7 @@ public class DashBoardActivityTest {
         assertEquals(22, list.getChildCount());
         for (int row = 0; row < 22; row++) {
             View view = list.getChildAt(row);
-            TextView title = (TextView) view.findViewById(R.id.title);
+            TextView title = view.findViewById(R.id.title);
             assertEquals(TamilUtil.convertToTamil(0, activity.songsList.get(row)), title.getText().toString());
             boolean even = row % 2 == 0;
             assertEquals(even ? R.drawable.list_selector : R.drawable.second_list_selector,
