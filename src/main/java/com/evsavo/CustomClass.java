@@ -56,9 +56,9 @@ private Activity activity;
             vi = inflater.inflate(R.layout.list_row, parent, false);
         }
         TextView title = vi.findViewById(R.id.title);
-        Typeface fe = Typeface.createFromAsset(activity.getAssets(), "fonts/Adaana.ttf");
+        Typeface tf = Typeface.createFromAsset(activity.getAssets(), "fonts/Adaana.ttf");
         final String str_converted_tamil = TamilUtil.convertToTamil(0,data.get(position).toString());
-        title.setTypeface(fe);
+        title.setTypeface(tf);
         title.setSelected(true);
         title.setText(str_converted_tamil);
 
